@@ -1,0 +1,33 @@
+package com.gmail.eltromac.ygwatch;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PackageTest
+{
+	private final Context app = RuntimeEnvironment.getApplication();
+
+	@Test
+	public void everyIdInRNamesItsResource() throws Exception
+	{
+		Resources res = app.getResources();
+		for (Class<?> type : R.class.getClasses())
+		{
+			for (Field field : type.getFields())
+			{
+				int id = field.getInt(null);
+				assertEquals(type.getSimpleName(), res.getResourceTypeName(id));
+				assertEquals(field.getName(), res.getResourceEntryName(id));
+				res.openRawResource(id).close();
+			}
+		}
+	}
+}
