@@ -1,10 +1,14 @@
 package com.gmail.eltromac.ygwatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,5 +33,17 @@ public class PackageTest
 				res.openRawResource(id).close();
 			}
 		}
+	}
+
+	@Test
+	public void declaresAndRequestsItsPermission() throws Exception
+	{
+		PackageManager pm = app.getPackageManager();
+		PermissionInfo info = pm.getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0);
+		assertEquals(app.getPackageName() + ".permission.C2D_MESSAGE", info.name);
+		assertEquals(PermissionInfo.PROTECTION_SIGNATURE, info.protectionLevel);
+		assertTrue(Arrays.asList(pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions).contains(info.name));
+		assertEquals(R.drawable.icon, app.getApplicationInfo().icon);
+		assertEquals(R.drawable.banner, app.getApplicationInfo().banner);
 	}
 }
